@@ -1,0 +1,5 @@
+package almerix.lib.datastructure;
+
+public interface Event {
+
+}

@@ -1,0 +1,8 @@
+package almerix.lib.datastructure;
+
+public enum OddFormat {
+    HONGKONG,
+    MALAYSIA,
+    EUROPE,
+    INDO
+}

@@ -1,0 +1,7 @@
+package almerix.lib.datastructure;
+
+public enum PivotBias {
+    NEUTRAL,
+    HOST,
+    GUEST
+}

@@ -1,0 +1,7 @@
+package almerix.lib.datastructure;
+
+public enum PivotType {
+    HDP,
+    TOTAL,
+    ONE_TWO
+}

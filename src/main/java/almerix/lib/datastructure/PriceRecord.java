@@ -1,0 +1,4 @@
+package almerix.lib.datastructure;
+
+public interface PriceRecord {
+}

@@ -1,0 +1,6 @@
+package almerix.lib.feed.basketball;
+
+public enum BasketballGender {
+    MEN,
+    WOMEN
+}

@@ -1,0 +1,6 @@
+package almerix.lib.feed.soccer;
+
+public enum  SoccerGender {
+    MEN,
+    WOMEN
+}

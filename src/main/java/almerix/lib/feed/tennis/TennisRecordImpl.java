@@ -1,0 +1,42 @@
+package almerix.lib.feed.tennis;
+
+import java.util.Map;
+
+import almerix.lib.feed.api.LBType;
+import almerix.lib.feed.api.OddFormat;
+import almerix.lib.feed.api.OddType;
+import almerix.lib.feed.api.TimeType;
+import almerix.lib.feed.api.twoside.PivotBias;
+import almerix.lib.feed.api.twoside.PivotType;
+import almerix.lib.feed.core.B2Record;
+
+public class TennisRecordImpl
+        extends B2Record
+        implements TennisRecord
+{
+
+    public TennisRecordImpl(
+            String matchId,
+            String eventId,
+            long id,
+            OddType oddType,
+            LBType lbType,
+            TimeType timetype,
+            String sportbook,
+            OddFormat oddFormat,
+            Map<String, String> meta,
+            float rateOver,
+            float rateUnder,
+            float rateEqual,
+            float pivotValue,
+            PivotType pivotType,
+            PivotBias pivotBias,
+            String rateOverId,
+            String rateUnderId,
+            String rateEqualId,
+            boolean isSwapped){
+
+        super(matchId, eventId, id, oddType, lbType, timetype, sportbook, oddFormat, meta, rateOver, rateUnder, rateEqual, pivotValue, pivotType, pivotBias, rateOverId, rateUnderId, rateEqualId, isSwapped);
+    }
+
+}

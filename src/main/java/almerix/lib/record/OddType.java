@@ -1,0 +1,7 @@
+package almerix.lib.record;
+
+public enum OddType 
+{
+	HONGKONG, 
+	MALAY; 
+}

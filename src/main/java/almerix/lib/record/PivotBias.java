@@ -1,0 +1,8 @@
+package almerix.lib.record;
+
+public enum PivotBias
+{
+	NEUTRAL, 
+	HOST, 
+	GUEST
+}

@@ -1,0 +1,8 @@
+package almerix.lib.record;
+
+public enum PivotType
+{
+	HDP, 
+	TOTAL, 
+	ONE_TWO;
+}
