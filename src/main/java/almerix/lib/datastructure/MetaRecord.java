@@ -1,5 +1,7 @@
 package almerix.lib.datastructure;
 
+import almerix.lib.feed.api.TimeType;
+
 public interface MetaRecord {
 
 	public String getSource();

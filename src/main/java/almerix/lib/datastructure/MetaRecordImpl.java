@@ -1,5 +1,7 @@
 package almerix.lib.datastructure;
 
+import almerix.lib.feed.api.TimeType;
+
 /**
  * It represents the Record with the SoccerEvent information,
  * where single record is not able to convey the whole information,

@@ -1,5 +1,7 @@
 package almerix.lib.datastructure;
 
+import almerix.lib.feed.api.TimeType;
+
 public class Record implements Cloneable, PriceRecord {
 
     protected String eventId;

@@ -3,6 +3,8 @@ package almerix.lib.datastructure;
 import java.util.Collection;
 import java.util.Map;
 
+import almerix.lib.feed.api.SportType;
+
 public interface Snapshot<EventType extends Event, RecordType extends PriceRecord> {
     /**
      * Get all events data, mapping (eventId, event).

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import almerix.lib.feed.api.TimeType;
+
 public interface SoccerEvent extends Event {
     /**
      * Get all records in the event.

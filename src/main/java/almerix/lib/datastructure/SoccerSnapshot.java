@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import almerix.lib.feed.api.SportType;
+
 public class SoccerSnapshot implements Snapshot<SoccerEvent, Record> {
 
     private Map<String, SoccerEvent> events;

@@ -3,8 +3,8 @@ package almerix.lib.feed.soccer;
 import java.util.Collection;
 import java.util.List;
 
-import almerix.lib.feed.api.LBType;
-import almerix.lib.feed.api.OddType;
+import almerix.lib.datastructure.LBType;
+import almerix.lib.datastructure.OddType;
 import almerix.lib.feed.api.TimeType;
 import almerix.lib.feed.api.twoside.IB2Event;
 import almerix.lib.feed.api.twoside.PivotType;

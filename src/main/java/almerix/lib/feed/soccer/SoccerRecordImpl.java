@@ -2,9 +2,9 @@ package almerix.lib.feed.soccer;
 
 import java.util.Map;
 
-import almerix.lib.feed.api.LBType;
-import almerix.lib.feed.api.OddFormat;
-import almerix.lib.feed.api.OddType;
+import almerix.lib.datastructure.LBType;
+import almerix.lib.datastructure.OddFormat;
+import almerix.lib.datastructure.OddType;
 import almerix.lib.feed.api.TimeType;
 import almerix.lib.feed.api.twoside.PivotBias;
 import almerix.lib.feed.api.twoside.PivotType;

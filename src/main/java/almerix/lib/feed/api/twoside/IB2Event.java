@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import almerix.lib.feed.api.IBetEvent;
-import almerix.lib.feed.api.LBType;
-import almerix.lib.feed.api.OddType;
+import almerix.lib.datastructure.LBType;
+import almerix.lib.datastructure.OddType;
 import almerix.lib.feed.api.TimeType;
 
 public interface IB2Event extends IBetEvent {

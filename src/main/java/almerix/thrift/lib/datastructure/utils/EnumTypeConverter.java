@@ -6,13 +6,13 @@ import java.io.IOException;
 
 import almerix.lib.datastructure.EventSegment;
 import almerix.lib.datastructure.SpecialEventCategory;
-import almerix.lib.feed.api.LBType;
-import almerix.lib.feed.api.OddFormat;
-import almerix.lib.feed.api.OddType;
+import almerix.lib.datastructure.LBType;
+import almerix.lib.datastructure.OddFormat;
+import almerix.lib.datastructure.OddType;
 import almerix.lib.feed.api.SportType;
 import almerix.lib.feed.api.TimeType;
-import almerix.lib.feed.api.twoside.PivotBias;
-import almerix.lib.feed.api.twoside.PivotType;
+import almerix.lib.datastructure.PivotBias;
+import almerix.lib.datastructure.PivotType;
 import almerix.lib.feed.api.twoside.TargetType;
 import almerix.thrift.lib.datastructure.ThriftEventSegment;
 import almerix.thrift.lib.datastructure.ThriftLayBackType;
@@ -73,13 +73,13 @@ public class EnumTypeConverter {
         }
 
         switch (oddFormat) {
-            case HK:
+            case HONGKONG:
                 return ThriftOddFormat.HONGKONG;
 
-            case MALAY:
+            case MALAYSIA:
                 return ThriftOddFormat.MALAYSIA;
 
-            case EU:
+            case EUROPE:
                 return ThriftOddFormat.EUROPE;
 
             case INDO:
@@ -98,13 +98,13 @@ public class EnumTypeConverter {
 
         switch (thriftOddFormat) {
             case HONGKONG:
-                return OddFormat.HK;
+                return OddFormat.HONGKONG;
 
             case MALAYSIA:
-                return OddFormat.MALAY;
+                return OddFormat.MALAYSIA;
 
             case EUROPE:
-                return OddFormat.EU;
+                return OddFormat.EUROPE;
 
             case INDO:
                 return OddFormat.INDO;

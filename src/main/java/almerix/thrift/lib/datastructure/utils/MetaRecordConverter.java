@@ -1,5 +1,7 @@
 package almerix.thrift.lib.datastructure.utils;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+
 import almerix.lib.datastructure.MetaRecord;
 import almerix.lib.datastructure.SoccerEventLiveState;
 import almerix.thrift.lib.datastructure.ThriftEventLiveState;
@@ -27,7 +29,7 @@ public class MetaRecordConverter {
     return thriftLiveState;
   }
   
-  public static ThriftMetaRecord getThriftMetaRecord(MetaRecord mr) {
+  public static ThriftMetaRecord getThriftMetaRecord(MetaRecord mr) throws JsonProcessingException {
     ThriftMetaRecord tmr = new ThriftMetaRecord();
     
     tmr.setSource(mr.getSource());

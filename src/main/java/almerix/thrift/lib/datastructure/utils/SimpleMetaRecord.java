@@ -1,5 +1,7 @@
 package almerix.thrift.lib.datastructure.utils;
 
+import java.io.IOException;
+
 import almerix.lib.datastructure.AbstractMetaRecord;
 import almerix.lib.datastructure.LBType;
 import almerix.lib.datastructure.MetaRecord;
@@ -7,7 +9,7 @@ import almerix.lib.datastructure.OddType;
 import almerix.lib.datastructure.PivotBias;
 import almerix.lib.datastructure.PivotType;
 import almerix.lib.datastructure.SoccerEventLiveState;
-import almerix.lib.datastructure.TimeType;
+import almerix.lib.feed.api.TimeType;
 import almerix.thrift.lib.datastructure.ThriftMetaRecord;
 
 public class SimpleMetaRecord extends AbstractMetaRecord {
@@ -19,7 +21,7 @@ public class SimpleMetaRecord extends AbstractMetaRecord {
   private LBType lbType;
   private SoccerEventLiveState liveState;
   
-  public SimpleMetaRecord(ThriftMetaRecord thriftRecord) {
+  public SimpleMetaRecord(ThriftMetaRecord thriftRecord) throws IOException {
     this.thriftRecord = thriftRecord;
     
     oddType = EnumTypeConverter.getOddType(thriftRecord.getOddType());

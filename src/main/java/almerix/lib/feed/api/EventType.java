@@ -1,0 +1,6 @@
+package almerix.lib.feed.api;
+
+public interface EventType {
+
+    SportType sportType();
+}

@@ -1,0 +1,8 @@
+package almerix.lib.feed.api;
+
+import java.util.List;
+
+public interface IParticipantStats {
+
+    List<Integer> getScores();
+}
