@@ -1,6 +1,7 @@
 package almerix.thrift.lib.record.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import org.apache.thrift.TDeserializer;
 import org.apache.thrift.TSerializer;
@@ -62,5 +63,24 @@ class RecordLibConverterTest {
         assertEquals(2, r.getEventStatus().hostPoint);
         assertEquals(1, r.getEventStatus().guestPoint);
         assertEquals(0.25f, RecordLibConverter.convertToMetaRecord(back).getPivotInFloat());
+    }
+
+    @Test
+    void recordKeyTellsBiasApartOnlyForHandicaps() {
+        ThriftRecord host = thriftRecord();
+        ThriftRecord guest = thriftRecord().setPivotBias(ThriftPivotBias.GUEST);
+        assertNotEquals(RecordLibConverter.getThriftRecordKey(host), RecordLibConverter.getThriftRecordKey(guest));
+
+        host.setPivotType(ThriftPivotType.TOTAL);
+        guest.setPivotType(ThriftPivotType.TOTAL);
+        assertEquals(RecordLibConverter.getThriftRecordKey(host), RecordLibConverter.getThriftRecordKey(guest));
+    }
+
+    @Test
+    void unparseableDurationLeavesTheStatusWithoutDuration() {
+        Record r = RecordLibConverter.convertToLibRecord(thriftRecord().setDuration("63'"));
+        assertEquals(0, r.getEventStatus().duration);
+        assertEquals(EventSegment.SECOND_HALF, r.getEventStatus().segment);
+        assertEquals(2, r.getEventStatus().hostPoint);
     }
 }
