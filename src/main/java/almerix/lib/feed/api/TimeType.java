@@ -34,7 +34,8 @@ public interface TimeType {
     static TimeType deserialize(String json) throws IOException {
         JsonNode node = new ObjectMapper().readTree(json);
         String name = node.path("name").asText();
-        switch (SportType.valueOf(node.path("sportType").asText())) {
+        SportType sportType = SportType.valueOf(node.path("sportType").asText());
+        switch (sportType) {
             case SOCCER:
                 return SoccerTimeType.valueOf(name);
             case BASKETBALL:
@@ -42,7 +43,7 @@ public interface TimeType {
             case TENNIS:
                 return TennisTimeType.valueOf(name);
             default:
-                throw new IOException("No time type for sport " + node.path("sportType").asText());
+                throw new IOException("No time type for sport " + sportType);
         }
     }
 }
