@@ -28,7 +28,7 @@ public class ResultState {
         this.source = source;
     }
 
-    public long getStartTime() {
+    public Long getStartTime() {
         return startTime;
     }
 
@@ -44,7 +44,7 @@ public class ResultState {
         this.updatedTime = updatedTime;
     }
 
-    public int getFullTimeHostPoint() {
+    public Integer getFullTimeHostPoint() {
         return fullTimeHostPoint;
     }
 
@@ -52,7 +52,7 @@ public class ResultState {
         this.fullTimeHostPoint = fullTimeHostPoint;
     }
 
-    public int getFullTimeGuestPoint() {
+    public Integer getFullTimeGuestPoint() {
         return fullTimeGuestPoint;
     }
 
@@ -60,7 +60,7 @@ public class ResultState {
         this.fullTimeGuestPoint = fullTimeGuestPoint;
     }
 
-    public int getHalftimeHostPoint() {
+    public Integer getHalftimeHostPoint() {
         return halftimeHostPoint;
     }
 

@@ -58,6 +58,8 @@ public class MetaRecord {
     	// deep copy
     	MetaRecord copy = new MetaRecord();
     	copy._record = _record.deepCopy();
+    	copy._expireTime = _expireTime;
+    	copy._metaRecordCreatedTime = _metaRecordCreatedTime;
     	copy._lastRateOver = _lastRateOver;
     	copy._lastRateUnder = _lastRateUnder;
     	copy._rateOverChangedTime = _rateOverChangedTime;
@@ -100,6 +102,8 @@ public class MetaRecord {
 			EventStatus eventStatus, float rateOv, float rateUd) {
 		if (_record.rateOver != rateOv && _record.rateUnder != rateUd) {
 			_rateOverChangedTime = _rateUnderChangedTime = System.currentTimeMillis();
+			_lastRateOver = _record.rateOver;
+			_lastRateUnder = _record.rateUnder;
 		} else if (_record.rateOver != rateOv) {
 			_rateOverChangedTime = System.currentTimeMillis();
 			_lastRateOver = _record.rateOver;

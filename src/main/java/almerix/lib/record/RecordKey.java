@@ -1,5 +1,7 @@
 package almerix.lib.record;
 
+import java.util.Objects;
+
 /*
  * Identifies a record by event, pivot and source, ignoring rates
  */
@@ -54,14 +56,14 @@ public class RecordKey {
     public boolean equals(Object o) {
 		if (o instanceof RecordKey) {
 			RecordKey k = (RecordKey) o;
-			return (this._eventMajorCategory.equals(k._eventMajorCategory) &&
+			return (Objects.equals(this._eventMajorCategory, k._eventMajorCategory) &&
 					this._eventMinorCategory == k._eventMinorCategory &&
-					this._host.equals(k._host) &&
-					this._guest.equals(k._guest) &&
+					Objects.equals(this._host, k._host) &&
+					Objects.equals(this._guest, k._guest) &&
 					this._pivotType == k._pivotType &&
 					this._pivotBias == k._pivotBias &&
-					this._pivotValue.equals(k._pivotValue) &&
-					this._source.equals(k._source));
+					Objects.equals(this._pivotValue, k._pivotValue) &&
+					Objects.equals(this._source, k._source));
 		} else {
 			return false;
 		}

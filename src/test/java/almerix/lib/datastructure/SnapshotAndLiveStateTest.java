@@ -3,6 +3,7 @@ package almerix.lib.datastructure;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -67,5 +68,11 @@ class SnapshotAndLiveStateTest {
         assertEquals(2, copy.getResultState("sbo").getFullTimeHostPoint());
         assertEquals(1000L, copy.getResultState("sbo").getStartTime());
         assertEquals(1, copy.getResultStateMap().size());
+
+        ResultState unset = event.getResultState("ibc");
+        assertNull(unset.getStartTime());
+        assertNull(unset.getFullTimeHostPoint());
+        assertNull(unset.getFullTimeGuestPoint());
+        assertNull(unset.getHalftimeHostPoint());
     }
 }

@@ -104,6 +104,10 @@ class RecordRulesTest {
         assertTrue(mr.getRateUnderChangedTime() > 0);
         assertEquals(0.8f, mr.getLastRateUnder());
         assertEquals("m2", mr.getRecord().eventUid);
+
+        mr.update("", status, 1.0f, 0.7f);
+        assertEquals(0.95f, mr.getLastRateOver());
+        assertEquals(0.75f, mr.getLastRateUnder());
     }
 
     @Test
@@ -133,6 +137,9 @@ class RecordRulesTest {
         assertEquals(key.hashCode(), otherRates.hashCode());
         assertNotEquals(key, new RecordKey(record(PivotType.HDP, PivotBias.GUEST, 0.9f, 0.8f)));
         assertNotEquals(key, new RecordKey(record(PivotType.HDP, PivotBias.HOST, 0.9f, 0.8f), "sbo"));
+        RecordKey noSource = new RecordKey(record(PivotType.HDP, PivotBias.HOST, 0.9f, 0.8f), null);
+        assertNotEquals(noSource, key);
+        assertEquals(noSource, new RecordKey(record(PivotType.HDP, PivotBias.HOST, 0.9f, 0.8f), null));
     }
 
     @Test

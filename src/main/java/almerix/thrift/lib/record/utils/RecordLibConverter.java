@@ -216,6 +216,7 @@ public class RecordLibConverter {
       } catch (NumberFormatException ex) {
         // Unparseable duration: return the record with the status but without a duration.
         record.setEventStatus(status);
+        record.createdTime = thriftRecord.getCreatedTime();
         return record;
       }
     }
