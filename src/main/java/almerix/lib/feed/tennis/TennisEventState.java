@@ -50,9 +50,9 @@ public class TennisEventState extends B2EventState {
     }
 
     public static final int INVALID = -1;
-    public boolean hasSetCount(){ return set != -1; }
+    public boolean hasSetCount(){ return set != INVALID; }
     public boolean hasGameCount(){
-        return game != -1;
+        return game != INVALID;
     }
 
     public int set() {
