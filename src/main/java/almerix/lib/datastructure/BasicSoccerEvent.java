@@ -113,7 +113,6 @@ public abstract class BasicSoccerEvent implements Cloneable,SoccerEvent {
 	}
 
 	public MetaRecord getMetaRecord(Record r) {
-		MetaRecordImpl imp = new MetaRecordImpl(this, r);
-		return imp;
+		return new MetaRecordImpl(this, r);
 	}
 }

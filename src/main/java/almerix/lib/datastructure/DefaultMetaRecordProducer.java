@@ -2,7 +2,6 @@ package almerix.lib.datastructure;
 
 public class DefaultMetaRecordProducer implements MetaRecordProducer {
 	public MetaRecord produce(SoccerEvent e, Record r) {
-		MetaRecord mr = new MetaRecordImpl(e, r);
-		return mr;
+		return new MetaRecordImpl(e, r);
 	}
 }

@@ -46,7 +46,6 @@ public enum OddType {
      * Return null if the Target Type with the given value could not be found
      */
     public static OddType fromInt(int value) {
-        OddType result = _map.get(value);
-        return result;
+        return _map.get(value);
     }
 }

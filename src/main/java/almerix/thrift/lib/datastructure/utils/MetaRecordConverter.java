@@ -5,9 +5,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import almerix.lib.datastructure.MetaRecord;
 import almerix.lib.datastructure.SoccerEventLiveState;
 import almerix.thrift.lib.datastructure.ThriftEventLiveState;
-import almerix.thrift.lib.datastructure.ThriftEventSegment;
 import almerix.thrift.lib.datastructure.ThriftMetaRecord;
-import almerix.thrift.lib.datastructure.ThriftSpecialEventCategory;
 
 public class MetaRecordConverter {
   public static ThriftEventLiveState getThriftEventLiveState(SoccerEventLiveState liveState) {
@@ -17,10 +15,8 @@ public class MetaRecordConverter {
     thriftLiveState.setGuestPoint(liveState.getGuestPoint());
     thriftLiveState.setHostRedcard(liveState.getHostRedcard());
     thriftLiveState.setGuestRedcard(liveState.getGuestRedcard());
-    ThriftSpecialEventCategory category = EnumTypeConverter.getThriftSpecialEventCategory(liveState.getSpecialEventCategory());
-    thriftLiveState.setCategory(category);
-    ThriftEventSegment segment = EnumTypeConverter.getThriftEventSegment(liveState.getSegment());
-    thriftLiveState.setSegment(segment);
+    thriftLiveState.setCategory(EnumTypeConverter.getThriftSpecialEventCategory(liveState.getSpecialEventCategory()));
+    thriftLiveState.setSegment(EnumTypeConverter.getThriftEventSegment(liveState.getSegment()));
     thriftLiveState.setDuration(liveState.getDuration());
     thriftLiveState.setStartTime(liveState.getStartTime());
     thriftLiveState.setSource(liveState.getSource());
@@ -62,8 +58,7 @@ public class MetaRecordConverter {
     tmr.setInitialHdpSpreadHT(mr.getInitialHdpSpreadHT());
     tmr.setInitialOuSpreadHT(mr.getInitialOuSpreadHT());
 
-    ThriftEventLiveState liveState = getThriftEventLiveState(mr.getLiveState());
-    tmr.setLiveState(liveState);
+    tmr.setLiveState(getThriftEventLiveState(mr.getLiveState()));
     
     tmr.setCreatedTime(mr.getCreateTime());
     tmr.setMetaRecordCreatedTime(mr.getMetaRecordCreatedTime());
