@@ -34,8 +34,8 @@ public enum SoccerSegment implements EventSegment {
 
     private int _value;
 
-    SoccerSegment(int Value) {
-        this._value = Value;
+    SoccerSegment(int value) {
+        this._value = value;
     }
 
     public String toShortString() {
