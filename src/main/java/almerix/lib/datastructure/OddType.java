@@ -12,8 +12,8 @@ public enum OddType {
     private static final TreeMap<Integer, OddType> _map = new TreeMap<Integer, OddType>();
 
     static {
-        for (OddType targetType : OddType.values()) {
-            _map.put(new Integer(targetType.value()), targetType);
+        for (OddType oddType : OddType.values()) {
+            _map.put(oddType.value(), oddType);
         }
     }
 

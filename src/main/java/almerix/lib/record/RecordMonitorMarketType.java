@@ -37,9 +37,9 @@ public enum RecordMonitorMarketType
 	static 
 	{
         _map = new TreeMap<Integer, RecordMonitorMarketType>();
-        for (RecordMonitorMarketType optionType : RecordMonitorMarketType.values()) 
+        for (RecordMonitorMarketType marketType : RecordMonitorMarketType.values()) 
         {
-        	_map.put(new Integer(optionType.value()), optionType);
+        	_map.put(marketType.value(), marketType);
         }
     }
 	

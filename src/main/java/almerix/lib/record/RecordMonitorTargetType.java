@@ -28,7 +28,7 @@ public enum RecordMonitorTargetType
     {
     	for(RecordMonitorTargetType targetType : RecordMonitorTargetType.values())
     	{
-    		_map.put(new Integer(targetType.value()), targetType);
+    		_map.put(targetType.value(), targetType);
     	}
     }
 
