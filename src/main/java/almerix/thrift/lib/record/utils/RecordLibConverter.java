@@ -215,9 +215,6 @@ public class RecordLibConverter {
         status.duration = Integer.parseInt(thriftRecord.getDuration());
       } catch (NumberFormatException ex) {
         // Unparseable duration: return the record with the status but without a duration.
-        record.setEventStatus(status);
-        record.createdTime = thriftRecord.getCreatedTime();
-        return record;
       }
     }
     record.setEventStatus(status);
